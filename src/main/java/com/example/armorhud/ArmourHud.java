@@ -83,9 +83,10 @@ public class ArmourHud {
         // minus one 20-pixel slot per shown piece. Example: width 400, four slots gives
         // 200-91-29-80-6 = -6.
         int startX = (cfg.hudX == 0) ? (screenW / 2 - 91 - 29 - (count * SLOT_SIZE) - 6) : cfg.hudX;
-        // Auto Y sits 22 pixels above the bottom edge, so a saved coordinate of exactly 0 can
-        // never be used as a real position.
-        int startY = (cfg.hudY == 0) ? (screenH - 22) : cfg.hudY;
+        // Auto Y sits 22 pixels above the bottom edge, raised by the rest of a portrait column or
+        // by the shrunk percentages under a row so all of it stays on screen; a saved coordinate
+        // of exactly 0 can never be used as a real position.
+        int startY = (cfg.hudY == 0) ? (screenH - 22 - (cfg.portrait ? (count - 1) * SLOT_SIZE : cfg.showPercentage ? 8 : 0)) : cfg.hudY;
 
         int col = 0;
         for (int i = 0; i < slots.length; i++) {

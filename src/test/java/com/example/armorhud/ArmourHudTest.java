@@ -40,14 +40,14 @@ class ArmourHudTest {
 
     @Test
     void hudShowsWornArmourWithDurability() {
-        // Window 427 x 240, four shown: x = 213 - 91 - 29 - 80 - 6 = 7, y = 240 - 22; chest and legs leave gaps.
+        // Window 427 x 240, four shown: x = 213 - 91 - 29 - 80 - 6 = 7, y = 240 - 22 - 8 for the percentages; chest and legs leave gaps.
         assertEquals("""
-                item minecraft:diamond_helmet at 7.0,218.0 scale 1.0
-                overlay minecraft:diamond_helmet at 7.0,218.0 scale 1.0
-                text "72%" colour ff55ff55 shadow at 8.0,239.0 scale 0.75
-                item minecraft:iron_boots at 67.0,218.0 scale 1.0
-                overlay minecraft:iron_boots at 67.0,218.0 scale 1.0
-                text "23%" colour ffff5555 shadow at 68.0,239.0 scale 0.75
+                item minecraft:diamond_helmet at 7.0,210.0 scale 1.0
+                overlay minecraft:diamond_helmet at 7.0,210.0 scale 1.0
+                text "72%" colour ff55ff55 shadow at 8.0,231.0 scale 0.75
+                item minecraft:iron_boots at 67.0,210.0 scale 1.0
+                overlay minecraft:iron_boots at 67.0,210.0 scale 1.0
+                text "23%" colour ffff5555 shadow at 68.0,231.0 scale 0.75
                 """, play("wear head minecraft:diamond_helmet 363 100", "wear feet minecraft:iron_boots 195 150", "frame"));
     }
 
@@ -60,9 +60,10 @@ class ArmourHudTest {
     @Test
     void portraitStacksDownWithPercentBeside() {
         cfg.portrait = true;
+        // Raised so the last of four ends on screen: 240 - 22 - 60, chest second.
         String out = play("wear chest c 100 0", "frame");
-        assertTrue(out.startsWith("item c at 7.0,238.0 scale 1.0"), out);
-        assertTrue(out.contains("text \"100%\" colour ff55ff55 shadow at 25.0,243.0 scale 1.0"), out);
+        assertTrue(out.startsWith("item c at 7.0,178.0 scale 1.0"), out);
+        assertTrue(out.contains("text \"100%\" colour ff55ff55 shadow at 25.0,183.0 scale 1.0"), out);
     }
 
     @Test
@@ -92,9 +93,9 @@ class ArmourHudTest {
         assertFalse(out.contains("item b") || out.contains("100%"), out);
         assertTrue(out.contains("slider HUD X: 213") && out.contains("checkbox [ ] Show Boots")
                 && out.contains("button Orientation: Portrait") && out.contains("button Durability %: Off"), out);
-        // Back to auto, three shown: x = 213 - 91 - 29 - 60 - 6.
+        // Back to auto, three shown: x = 213 - 91 - 29 - 60 - 6, y = 240 - 22 - 40 so the column ends on screen.
         out = play("click Reset Position", "frame");
-        assertTrue(out.startsWith("item h at 27.0,218.0") && out.contains("slider HUD X: 0") && out.contains("slider HUD Y: 0"), out);
+        assertTrue(out.startsWith("item h at 27.0,178.0") && out.contains("slider HUD X: 0") && out.contains("slider HUD Y: 0"), out);
     }
 
     @Test
