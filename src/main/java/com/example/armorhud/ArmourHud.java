@@ -52,13 +52,6 @@ public class ArmourHud {
     }
 
     /**
-     * Unchecked cast whose only purpose is to let the caller's hint fix the return type; a wrong
-     * hint fails later, at the use site.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T> T castAs(Object o, T typeHint) { return (T)o; }
-
-    /**
      * Draws nothing while there is no player or while the field_1842 option is set.
      */
     public static void render(class_332 ctx) {
