@@ -25,9 +25,9 @@ public class ArmourHud {
     private static Object cachedLoc = null;
     static {
         // Tries each candidate class name in turn and stops at the first that yields a location.
-        for (String pkg : new String[]{"net.minecraft.resources.ResourceLocation","net.minecraft.ResourceLocation"}) {
+        for (String className : new String[]{"net.minecraft.resources.ResourceLocation","net.minecraft.ResourceLocation"}) {
             try {
-                Class<?> c = Class.forName(pkg);
+                Class<?> c = Class.forName(className);
                 // Three creation styles are tried in order, static factory, then parse, then
                 // constructor, and any that throws is silently skipped.
                 try { cachedLoc = c.getMethod("fromNamespaceAndPath",String.class,String.class).invoke(null,"armorhud","textures/hud/hotbar.png"); break; } catch(Exception ignored){}
@@ -81,14 +81,14 @@ public class ArmourHud {
         // of exactly 0 can never be used as a real position.
         int startY = (cfg.hudY == 0) ? (screenH - 22 - (cfg.portrait ? (count - 1) * SLOT_SIZE : cfg.showPercentage ? 8 : 0)) : cfg.hudY;
 
-        int col = 0;
+        int shownIndex = 0;
         for (int i = 0; i < slots.length; i++) {
             if (!shown[i]) continue;
             class_1799 stack = mc.field_1724.method_6118(slots[i]);
             // Portrait stacks slots downward in one column; landscape spreads them across in one
             // row.
-            int ix = cfg.portrait ? startX             : startX + col * SLOT_SIZE;
-            int iy = cfg.portrait ? startY + col * SLOT_SIZE : startY;
+            int ix = cfg.portrait ? startX             : startX + shownIndex * SLOT_SIZE;
+            int iy = cfg.portrait ? startY + shownIndex * SLOT_SIZE : startY;
 
             if (!stack.method_7960()) {
                 ctx.method_51427(stack, ix, iy);
@@ -101,24 +101,24 @@ public class ArmourHud {
                     // 72%, shown green.
                     int pct    = maxDur > 0 ? (int)((float)curDur / maxDur * 100f) : 100;
                     // Above 60 shows green, above 25 yellow, otherwise red.
-                    int col2   = pct > 60 ? 0xFF55FF55 : pct > 25 ? 0xFFFFFF55 : 0xFFFF5555;
+                    int colour = pct > 60 ? 0xFF55FF55 : pct > 25 ? 0xFFFFFF55 : 0xFFFF5555;
                     String txt = pct + "%";
                     if (cfg.portrait) {
-                        ctx.method_51433(mc.field_1772, txt, ix + 18, iy + 5, col2, true);
+                        ctx.method_51433(mc.field_1772, txt, ix + 18, iy + 5, colour, true);
                     } else {
                         // Text is shrunk to 0.75 under the slot; the push/pop pair keeps the scale
                         // and shift from leaking into later drawing.
                         ctx.method_51448().pushMatrix();
                         ctx.method_51448().translate(ix + 1, iy + SLOT_SIZE + 1);
                         ctx.method_51448().scale(0.75f, 0.75f);
-                        ctx.method_51433(mc.field_1772, txt, 0, 0, col2, true);
+                        ctx.method_51433(mc.field_1772, txt, 0, 0, colour, true);
                         ctx.method_51448().popMatrix();
                     }
                 }
             }
             // Advances even for empty slots, so a missing piece leaves a gap instead of shifting
             // the others.
-            col++;
+            shownIndex++;
         }
     }
 }
