@@ -68,7 +68,7 @@ public class ArmourHudConfigScreen extends class_437 {
                 class_4185.method_46430(class_2561.method_43470("Orientation: " + (cfg.portrait ? "Portrait" : "Landscape")), btn -> {
                     cfg.portrait = !cfg.portrait;
                     btn.method_25355(class_2561.method_43470("Orientation: " + (cfg.portrait ? "Portrait" : "Landscape")));
-                }).method_46434(cx - 100, y, 200, 20).method_46431());
+                }).method_46434(cx - bw/2, y, bw, 20).method_46431());
         y += 24;
 
         // Durability % toggle
@@ -76,7 +76,7 @@ public class ArmourHudConfigScreen extends class_437 {
                 class_4185.method_46430(class_2561.method_43470("Durability %: " + (cfg.showPercentage ? "On" : "Off")), btn -> {
                     cfg.showPercentage = !cfg.showPercentage;
                     btn.method_25355(class_2561.method_43470("Durability %: " + (cfg.showPercentage ? "On" : "Off")));
-                }).method_46434(cx - 100, y, 200, 20).method_46431());
+                }).method_46434(cx - bw/2, y, bw, 20).method_46431());
         y += 24;
 
         // Reset button
@@ -85,7 +85,7 @@ public class ArmourHudConfigScreen extends class_437 {
                     cfg.hudX = 0; cfg.hudY = 0;
                     // Rebuilds the widgets so the sliders show the reset zero values.
                     this.method_41843();
-                }).method_46434(cx - 100, y, 200, 20).method_46431());
+                }).method_46434(cx - bw/2, y, bw, 20).method_46431());
 
         // Done button — always saves then goes back
         this.method_37063(
@@ -93,7 +93,7 @@ public class ArmourHudConfigScreen extends class_437 {
                     // Saves the whole config before returning to the parent screen.
                     ArmourHudConfig.save();
                     this.field_22787.method_1507(parent);
-                }).method_46434(cx - 100, this.field_22790 - 30, 200, 20).method_46431());
+                }).method_46434(cx - bw/2, this.field_22790 - 30, bw, 20).method_46431());
     }
 
     @Override
